@@ -80,7 +80,7 @@ public class AnvilCombinePriceTest {
         configure("Max Repair Cost: 100");
         assertEquals("45\nToo Expensive!\n", console("anvil 45 sword", "anvil 45"));
         configure("Max Repair Cost: -1");
-        assertEquals("Too Expensive!\n", console("anvil 45 sword"));
+        assertEquals("Too Expensive!\n", console("anvil 40 sword"));
         configure("Disable Repair Cost: true");
         assertEquals("0\n", console("anvil 45 sword"));
         configure("Disable Too Expensive Message: true");
