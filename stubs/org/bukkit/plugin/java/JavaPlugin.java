@@ -50,7 +50,7 @@ public abstract class JavaPlugin {
 
     public record FileConfiguration(Object root) {
         public boolean getBoolean(String path) {return get(path) == Boolean.TRUE;}
-        public int getInt(String path) {return get(path) instanceof Integer value ? value : 0;}
+        public int getInt(String path) {return (int) get(path);}
         public String getString(String path) {return (String) get(path);}
 
         private Object get(String path) {

@@ -77,8 +77,8 @@ public class AnvilCombinePriceTest {
 
     @Test
     public void anvilRules() throws Exception {
-        configure("Max Repair Cost: 100");
-        assertEquals("45\nToo Expensive!\n", console("anvil 45 sword", "anvil 45"));
+        configure("Max Repair Cost: 40");
+        assertEquals("40\nToo Expensive!\n", console("anvil 40 sword", "anvil 40"));
         configure("Max Repair Cost: -1");
         assertEquals("Too Expensive!\n", console("anvil 40 sword"));
         configure("Disable Repair Cost: true");

@@ -36,7 +36,7 @@ public class PrepareAnvil implements Listener {
             return;
         }
 
-        if(maxRepairCost == internalMaxRepairCost){
+        if(maxRepairCost == internalMaxRepairCost + 1 && !plugin.variable.disableTooExpensiveMessage()){
             return;
         }
 
