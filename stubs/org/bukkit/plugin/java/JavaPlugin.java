@@ -17,7 +17,7 @@ public abstract class JavaPlugin {
     public boolean enabled;
     private FileConfiguration config;
 
-    public static JavaPlugin getPlugin(Class<?> type) {return plugins.values().stream().filter(type::isInstance).findAny().get();}
+    public static <T extends JavaPlugin> T getPlugin(Class<T> type) {return type.cast(plugins.values().stream().filter(type::isInstance).findAny().get());}
     public void onEnable() {}
     public Server getServer() {return server;}
     public Logger getLogger() {

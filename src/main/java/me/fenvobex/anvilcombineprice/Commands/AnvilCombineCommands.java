@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class AnvilCombineCommands implements CommandExecutor {
 
-    private static final AnvilCombinePrice plugin = ((AnvilCombinePrice) AnvilCombinePrice.getPlugin(AnvilCombinePrice.class));
+    private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
     @Override
     public boolean onCommand(@NotNull CommandSender sender, Command cmd, @NotNull String label, String[] args) {
 

@@ -4,10 +4,8 @@ import java.util.Objects;
 
 import me.fenvobex.anvilcombineprice.AnvilCombinePrice;
 
-import org.bukkit.command.PluginCommand;
-
 public class CommandUtils {
-    private static final AnvilCombinePrice plugin = ((AnvilCombinePrice) AnvilCombinePrice.getPlugin(AnvilCombinePrice.class));
+    private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
 
     public static void init(){
         setupMentionPlayerCommand();
@@ -15,8 +13,8 @@ public class CommandUtils {
 
     private static void setupMentionPlayerCommand() {
         /* Setup of the anvilcombineprice command executor and tab completer */
-        ((PluginCommand) Objects.requireNonNull(plugin.getCommand("anvilcombineprice"))).setExecutor(new AnvilCombineCommands());
+        Objects.requireNonNull(plugin.getCommand("anvilcombineprice")).setExecutor(new AnvilCombineCommands());
 
-        ((PluginCommand) Objects.requireNonNull(plugin.getCommand("anvilcombineprice"))).setTabCompleter(new AnvilCombineTabHandler());
+        Objects.requireNonNull(plugin.getCommand("anvilcombineprice")).setTabCompleter(new AnvilCombineTabHandler());
     }
 }

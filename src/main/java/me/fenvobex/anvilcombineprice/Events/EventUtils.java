@@ -4,7 +4,7 @@ import me.fenvobex.anvilcombineprice.AnvilCombinePrice;
 
 public class EventUtils {
 
-    private static final AnvilCombinePrice plugin = (AnvilCombinePrice) AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
+    private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
 
     public static void init() {
         setupAnvilEvent();

@@ -11,7 +11,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class PrepareAnvil implements Listener {
 
-    private static final AnvilCombinePrice plugin = (AnvilCombinePrice) AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
+    private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
 
     @EventHandler(priority = EventPriority.HIGHEST)
     public void prepAnvil(PrepareAnvilEvent e){

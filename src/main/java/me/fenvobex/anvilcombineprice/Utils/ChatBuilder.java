@@ -6,7 +6,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class ChatBuilder {
-    private static final AnvilCombinePrice plugin = (AnvilCombinePrice) AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
+    private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
 
     /* Method that reads a message of the config, with Minecraft's colour codes. */
     private String message(String path) {return plugin.getConfig().getString(path).replaceAll("&([0-9a-fk-or])", "§$1");}

@@ -3,7 +3,7 @@ package me.fenvobex.anvilcombineprice.Utils;
 import me.fenvobex.anvilcombineprice.AnvilCombinePrice;
 
 public class Variables {
-    private static final AnvilCombinePrice plugin = (AnvilCombinePrice) AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
+    private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
 
     public boolean usePAPI = plugin.getConfig().getBoolean("PAPI hook");
 
