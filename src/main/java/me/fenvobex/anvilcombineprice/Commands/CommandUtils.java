@@ -8,10 +8,10 @@ public class CommandUtils {
     private static final AnvilCombinePrice plugin = AnvilCombinePrice.getPlugin(AnvilCombinePrice.class);
 
     public static void init(){
-        setupMentionPlayerCommand();
+        setupAnvilCombinePriceCommand();
     }
 
-    private static void setupMentionPlayerCommand() {
+    private static void setupAnvilCombinePriceCommand() {
         /* Setup of the anvilcombineprice command executor and tab completer */
         Objects.requireNonNull(plugin.getCommand("anvilcombineprice")).setExecutor(new AnvilCombineCommands());
 
